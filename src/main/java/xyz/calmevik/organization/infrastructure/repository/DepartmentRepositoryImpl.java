@@ -84,6 +84,10 @@ public class DepartmentRepositoryImpl extends SpecJooqConditionRepository implem
     public Department findBy(DepartmentId id) {
 
         RDepartmentPO po = this.departmentDao.fetchOneById(getIdValue(id));
+        // No row gives null; the assembler would build from a null row since the checkers are set.
+        if (po == null) {
+            return null;
+        }
         // Both checkers are handed to the rebuilt model so that a department loaded here can
         // validate its code and parent id.
         return DepartmentPoAssembler.INSTANCE.toDepartment(po, this.duplicateCodeChecker, this.validParentIdChecker);
