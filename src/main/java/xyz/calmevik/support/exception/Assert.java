@@ -1,5 +1,7 @@
 package xyz.calmevik.support.exception;
 
+import xyz.calmevik.support.util.StringUtils;
+
 /**
  * 断言：每个常量是一层校验，不满足时抛出带有给定消息的 IllegalArgumentException
  */
@@ -20,7 +22,7 @@ public enum Assert {
     }
 
     public void hasText(String text, String message) {
-        isTrue(org.springframework.util.StringUtils.hasText(text), message);
+        isTrue(StringUtils.isNotBlank(text), message);
     }
 
 }
