@@ -148,12 +148,13 @@ class DepartmentServiceTest {
     }
 
     @Test
-    void updateRejectsAnUnknownIdAndAnotherDepartmentsCodeButKeepsItsOwnCode() throws Exception {
+    void updateRejectsAnUnknownIdABlankNameAndAnotherDepartmentsCodeButKeepsItsOwnCode() throws Exception {
         create("总部", "HQ", true, null);
         String rd = create("研发部", "RD_1", true, null);
 
         assertFailure(post("/org/department/update", Map.of("id", UNKNOWN_ID, "name", "无")), "更新部门异常：没有找到对应的部门");
         assertFailure(post("/org/department/update", Map.of("id", rd, "code", "HQ", "name", "研究院")), "更新部门异常：部门编码已重复存在");
+        assertFailure(post("/org/department/update", Map.of("id", rd, "name", " ")), "更新部门异常：部门的名称不能为空");
         assertThat(list("/org/department/all").get("RD_1").get("name").asText()).isEqualTo("研发部");
 
         assertThat(update(Map.of("id", rd, "code", "RD_1", "name", "研究院")).get("success").asBoolean()).isTrue();
