@@ -41,7 +41,9 @@ public class Department extends Changeable {
     }
 
     public Department changeNameTo(String newName) {
-        Assert.DOMAIN_VALIDATION.isTrue(newName == null || StringUtils.isNotBlank(newName), "部门的名称不能为空");
+        if (newName != null) {
+            Assert.DOMAIN_VALIDATION.hasText(newName, "部门的名称不能为空");
+        }
         this.name = changePropertyTo(newName, this.name);
         return this;
     }
