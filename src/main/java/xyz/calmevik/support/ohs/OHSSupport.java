@@ -10,7 +10,7 @@ import xyz.calmevik.support.function.Execution;
 public interface OHSSupport {
 
     default ResourceResponseBody resourceResponseBody(Execution execution, String failureMessage) {
-        return resourceResponseBody((Supplier<Object>) () -> {
+        return resourceResponseBody(() -> {
             execution.execute();
             return null;
         }, failureMessage);

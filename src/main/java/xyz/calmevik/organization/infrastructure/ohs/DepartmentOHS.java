@@ -1,7 +1,5 @@
 package xyz.calmevik.organization.infrastructure.ohs;
 
-import java.util.function.Supplier;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -13,7 +11,6 @@ import xyz.calmevik.organization.application.DepartmentAppService;
 import xyz.calmevik.organization.application.DepartmentQueryAppService;
 import xyz.calmevik.organization.application.dto.CreateDepartmentRequest;
 import xyz.calmevik.organization.application.dto.UpdateDepartmentRequest;
-import xyz.calmevik.support.function.Execution;
 import xyz.calmevik.support.ohs.OHSSupport;
 import xyz.calmevik.support.ohs.OperationLog;
 import xyz.calmevik.support.ohs.ResourceResponseBody;
@@ -37,45 +34,44 @@ public class DepartmentOHS implements OHSSupport {
     @OperationLog("创建部门")
     @PostMapping("/create")
     public ResourceResponseBody create(@RequestBody CreateDepartmentRequest body) {
-        // The cast to Execution picks the overload for calls with no result; "创建部门异常" is the
-        // message used when the call fails.
-        return resourceResponseBody((Execution) () -> appService.create(body), "创建部门异常");
+        // A call with no result answers a success body without data; "创建部门异常" is the message
+        // used when the call fails.
+        return resourceResponseBody(() -> appService.create(body), "创建部门异常");
     }
 
     @OperationLog("更新部门")
     @PostMapping("/update")
     public ResourceResponseBody update(@RequestBody UpdateDepartmentRequest body) {
         // Same pattern as create; only the request type and failure message differ.
-        return resourceResponseBody((Execution) () -> appService.update(body), "更新部门异常");
+        return resourceResponseBody(() -> appService.update(body), "更新部门异常");
     }
 
     @OperationLog("查询所有部门")
     @GetMapping("/all")
     public ResourceResponseBody getAll() {
-        // The cast to Supplier<Object> picks the overload that returns data in the body; without
-        // it the method reference could match either overload.
-        return resourceResponseBody((Supplier<Object>) queryAppService::getAll, "获取所有部门异常");
+        // The list that getAll returns is the data of the body.
+        return resourceResponseBody(queryAppService::getAll, "获取所有部门异常");
     }
 
     @OperationLog("查询所有已启用的部门")
     @GetMapping("/enabled")
     public ResourceResponseBody getEnabled() {
         // Returns only enabled departments, as a flat list, unlike getEnabledTree.
-        return resourceResponseBody((Supplier<Object>) queryAppService::getEnabled, "获取所有已启用的部门异常");
+        return resourceResponseBody(queryAppService::getEnabled, "获取所有已启用的部门异常");
     }
 
     @OperationLog("查询部门树")
     @GetMapping("/tree")
     public ResourceResponseBody getTree() {
         // Returns all departments in tree form.
-        return resourceResponseBody((Supplier<Object>) queryAppService::getTree, "获取部门树异常");
+        return resourceResponseBody(queryAppService::getTree, "获取部门树异常");
     }
 
     @OperationLog("查询已启用的部门树")
     @GetMapping("/enabled-tree")
     public ResourceResponseBody getEnabledTree() {
         // Returns the enabled departments in tree form.
-        return resourceResponseBody((Supplier<Object>) queryAppService::getEnabledTree, "获取已启用的部门树异常");
+        return resourceResponseBody(queryAppService::getEnabledTree, "获取已启用的部门树异常");
     }
 
 }
