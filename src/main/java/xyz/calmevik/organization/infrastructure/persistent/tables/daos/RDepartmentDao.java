@@ -298,7 +298,7 @@ public class RDepartmentDao extends DAOPlusImpl<RDepartmentRecord, RDepartmentPO
     public RDepartment getTableObject() {
         // The cast narrows the base DAO's generic table to the concrete RDepartment type, which
         // exposes the typed column fields.
-        return (RDepartment) RDepartment.class.cast(getTable());
+        return RDepartment.class.cast(getTable());
     }
 
     /**
