@@ -13,7 +13,7 @@ public class OrderFields {
         this.fields = fields;
     }
 
-    public static OrderFields of(OrderField<?>[] fields) {
+    public static OrderFields of(OrderField<?>... fields) {
         return new OrderFields(fields);
     }
 

@@ -6,7 +6,6 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import org.jooq.Condition;
-import org.jooq.OrderField;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Repository;
@@ -118,8 +117,7 @@ public class DepartmentRepositoryImpl extends SpecJooqConditionRepository implem
         // matches the filtered list.
         List<RDepartmentPO> pos = this.departmentDao.fetchList(
                 condition,
-                OrderFields.of(new OrderField[]{
-                    this.departmentDao.t().CREATED_TIME.desc()}),
+                OrderFields.of(this.departmentDao.t().CREATED_TIME.desc()),
                 this.buildLimitArgs(limit));
 
         List<Department> list = pos.stream()
